@@ -74,5 +74,18 @@ public class Const {
 
     };
 
+    /** Messages shown in the home list and the message pager, in this order. */
+    public static final String[] aarr = {
+            "The lamp burns low but still it glows,\nthe way a heart keeps what it knows.",
+            "I wrote your name upon the sand,\nthe sea came by and took my hand.",
+            "The moon stays up to hear me speak,\nof every word I could not keep.",
+            "A letter folded, never sent,\nstill tells me where the summer went.",
+            "The rain knows every secret street,\nwhere once we let our shadows meet.",
+            "Your laughter lingers in the hall,\nlong after you have left it all.",
+            "I asked the stars to keep you near,\nthey blinked and whispered: she is here.",
+            "A single rose, a quiet door,\nand still I wait for something more.",
+            "The tea grows cold, the evening long,\nmy silence hums our oldest song.",
+            "Though roads may part and seasons turn,\nsome little lights will always burn.",
+    };
 
 }
