@@ -136,6 +136,7 @@ public class MessageDisplayActivity extends AppCompatActivity implements ViewPag
         total_size = list.size();
         // Shown as 1-based: index 0 of 20 reads "1/20".
         message_pos = msg_position + 1;
+        position = msg_position;
         setMessagePositionText();
         adp = new MessageDisplayAdapter(this, list, listImages, strBaseImageURL);
         vp.setAdapter(adp);

@@ -1,0 +1,76 @@
+package com.jallevia.shayari;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallevia.shayari.main.ui.home.root.HomeActivity;
+import com.jallevia.shayari.main.ui.landing.LandingSecondActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Walks the app's screens as a user does: taps, and the screen each tap starts.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Starts the activity that from started last, with its intent. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps a button of the start menu and starts the home screen it opens. */
+    static HomeActivity fromStartMenu(int buttonId) throws ClassNotFoundException {
+        LandingSecondActivity menu = Robolectric.buildActivity(LandingSecondActivity.class).setup().get();
+        click(menu.findViewById(buttonId));
+        return follow(menu);
+    }
+
+    static void tapRow(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        idle();
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String snackbarText(Activity activity) {
+        idle();
+        return text(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+    }
+
+    /** Runs the main looper until done holds, for at most five seconds. */
+    static void pumpUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+    }
+}
