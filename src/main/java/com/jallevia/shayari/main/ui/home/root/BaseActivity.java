@@ -126,8 +126,9 @@ public class BaseActivity extends AppCompatActivity implements RecyclerViewItemC
     public void onItemClick(int position, String val, int flag, View v) {
         LogUtils.Print(TAG, "position --> " + position);
         LogUtils.Print(TAG, "flag --> " + flag);
-        // This routes by the tapped row's stored flag, so reordering the menu needs no change
-        // here. A flag outside -1 to 4 does nothing.
+        // Every row closes the drawer. This routes by the tapped row's stored flag, so reordering
+        // the menu needs no change here. A flag outside -1 to 4 does nothing else.
+        closeDrawer();
         switch (list.get(position).getIntFlag()) {
             case -1:
                 viewFragment(Constants.HOME_FLAG, null);
