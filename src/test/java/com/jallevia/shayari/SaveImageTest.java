@@ -21,6 +21,7 @@ import com.jallevia.shayari.main.ui.home.root.MessageDisplayActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,6 +77,8 @@ public class SaveImageTest {
         File file = added.get(0);
         assertTrue(file.getName().matches("IMG_Shayri_\\d+\\.jpg"));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getPath()));
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        assertEquals(0xFFD8, (bytes[0] & 0xFF) << 8 | (bytes[1] & 0xFF));
         BufferedImage image = ImageIO.read(file);
         assertEquals(page.getWidth(), image.getWidth());
         assertEquals(page.getHeight(), image.getHeight());
