@@ -48,6 +48,7 @@ public class FavouritesTest {
         HomeActivity home = fromStartMenu(R.id.iv_play);
         tapRow(home.findViewById(R.id.rv), 3);
         MessageDisplayActivity pager = follow(home);
+        assertEquals(R.drawable.ic_favourite_empty, favouriteIcon(pager));
 
         click(pager.findViewById(R.id.tv_favourite));
         click(pager.findViewById(R.id.tv_favourite));
@@ -58,6 +59,10 @@ public class FavouritesTest {
         assertEquals(R.drawable.ic_favourite_empty, favouriteIcon(pager));
         click(pager.findViewById(R.id.tv_previous));
         assertEquals(R.drawable.ic_favourite, favouriteIcon(pager));
+
+        pager.onBackPressed();
+        tapRow(home.findViewById(R.id.rv), 3);
+        assertEquals(R.drawable.ic_favourite, favouriteIcon(follow(home)));
     }
 
     @Test
@@ -89,5 +94,6 @@ public class FavouritesTest {
         assertEquals(SAVED.size(), vp.getAdapter().getCount());
         assertEquals("2/3", text(pager.getWindow().getDecorView(), R.id.tv_msg_pos));
         assertEquals(SAVED.get(1), text(vp.findViewWithTag("View1"), R.id.tv_message));
+        assertEquals(R.drawable.ic_favourite, favouriteIcon(pager));
     }
 }

@@ -138,6 +138,7 @@ public class MessageDisplayActivity extends AppCompatActivity implements ViewPag
         message_pos = msg_position + 1;
         position = msg_position;
         setMessagePositionText();
+        setFavouriteImage(msg_position);
         adp = new MessageDisplayAdapter(this, list, listImages, strBaseImageURL);
         vp.setAdapter(adp);
         // setCurrentItem runs before the listener is added, so the start page does not count as a
