@@ -2,6 +2,7 @@ package com.jallevia.shayari;
 
 import static com.jallevia.shayari.Screens.click;
 import static com.jallevia.shayari.Screens.follow;
+import static com.jallevia.shayari.Screens.openMessage;
 import static com.jallevia.shayari.Screens.fromStartMenu;
 import static com.jallevia.shayari.Screens.tapRow;
 import static com.jallevia.shayari.Screens.text;
@@ -45,9 +46,7 @@ public class FavouritesTest {
 
     @Test
     public void favouriteSavesTheShownMessageOnce() throws Exception {
-        HomeActivity home = fromStartMenu(R.id.iv_play);
-        tapRow(home.findViewById(R.id.rv), 3);
-        MessageDisplayActivity pager = follow(home);
+        MessageDisplayActivity pager = openMessage(3);
         assertEquals(R.drawable.ic_favourite_empty, favouriteIcon(pager));
 
         click(pager.findViewById(R.id.tv_favourite));
@@ -60,9 +59,7 @@ public class FavouritesTest {
         click(pager.findViewById(R.id.tv_previous));
         assertEquals(R.drawable.ic_favourite, favouriteIcon(pager));
 
-        pager.onBackPressed();
-        tapRow(home.findViewById(R.id.rv), 3);
-        assertEquals(R.drawable.ic_favourite, favouriteIcon(follow(home)));
+        assertEquals(R.drawable.ic_favourite, favouriteIcon(openMessage(3)));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.jallevia.shayari;
 
 import static com.jallevia.shayari.Screens.click;
 import static com.jallevia.shayari.Screens.follow;
+import static com.jallevia.shayari.Screens.openMessage;
 import static com.jallevia.shayari.Screens.fromStartMenu;
 import static com.jallevia.shayari.Screens.snackbarText;
 import static com.jallevia.shayari.Screens.tapRow;
@@ -40,12 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
-
-    private static MessageDisplayActivity openMessage(int row) throws Exception {
-        HomeActivity home = fromStartMenu(R.id.iv_play);
-        tapRow(home.findViewById(R.id.rv), row);
-        return follow(home);
-    }
 
     private static View page(MessageDisplayActivity pager) {
         ViewPager vp = pager.findViewById(R.id.vp);

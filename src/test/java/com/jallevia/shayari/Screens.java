@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallevia.shayari.main.ui.home.root.HomeActivity;
+import com.jallevia.shayari.main.ui.home.root.MessageDisplayActivity;
 import com.jallevia.shayari.main.ui.landing.LandingSecondActivity;
 
 import java.util.function.BooleanSupplier;
@@ -44,11 +45,22 @@ final class Screens {
         return activity;
     }
 
+    static LandingSecondActivity startMenu() {
+        return Robolectric.buildActivity(LandingSecondActivity.class).setup().get();
+    }
+
     /** Taps a button of the start menu and starts the home screen it opens. */
     static HomeActivity fromStartMenu(int buttonId) throws ClassNotFoundException {
-        LandingSecondActivity menu = Robolectric.buildActivity(LandingSecondActivity.class).setup().get();
+        LandingSecondActivity menu = startMenu();
         click(menu.findViewById(buttonId));
         return follow(menu);
+    }
+
+    /** Plays, taps the home list's row and starts the pager it opens. */
+    static MessageDisplayActivity openMessage(int row) throws ClassNotFoundException {
+        HomeActivity home = fromStartMenu(R.id.iv_play);
+        tapRow(home.findViewById(R.id.rv), row);
+        return follow(home);
     }
 
     static void tapRow(RecyclerView rv, int position) {

@@ -1,6 +1,7 @@
 package com.jallevia.shayari;
 
 import static com.jallevia.shayari.Screens.click;
+import static com.jallevia.shayari.Screens.startMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import com.jallevia.shayari.main.ui.landing.LandingSecondActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,10 +27,6 @@ public class StartMenuTest {
 
     static final String STORE = "https://play.google.com/store/apps/details?id=com.jallevia.shayari";
     static final String MARKET = "market://details?id=com.jallevia.shayari";
-
-    private static LandingSecondActivity startMenu() {
-        return Robolectric.buildActivity(LandingSecondActivity.class).setup().get();
-    }
 
     /** The link the activity opened last, or the text it shared through a chooser. */
     static String nextStarted(android.app.Activity activity) {
