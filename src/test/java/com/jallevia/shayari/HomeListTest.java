@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.jallevia.shayari.constants.Constants;
 import com.jallevia.shayari.main.ui.home.root.HomeActivity;
 import com.jallevia.shayari.main.ui.home.root.HomeFragment;
 import com.jallevia.shayari.main.ui.home.root.MessageDisplayActivity;
@@ -38,6 +40,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
@@ -72,6 +75,29 @@ public class HomeListTest {
             assertEquals((row + 1) + "/" + Const.aarr.length, text(pager.getWindow().getDecorView(), R.id.tv_msg_pos));
             assertEquals(Const.aarr[row], text(page(pager), R.id.tv_message));
         }
+    }
+
+    @Test
+    public void rewardedAdOpensTheTappedMessageOnceAndOnlyAfterATap() throws Exception {
+        HomeActivity home = fromStartMenu(R.id.iv_play);
+        HomeFragment list = (HomeFragment) home.getActiveFragment();
+        ReflectionHelpers.setField(list, "mRewardedVideoAd", new RewardedVideoAd() {
+            @Override
+            public boolean isLoaded() {
+                return true;
+            }
+        });
+        list.onRewardedVideoAdClosed();
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        ReflectionHelpers.setStaticField(HomeFragment.class, "adsCount", 1);
+        tapRow(home.findViewById(R.id.rv), 6);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        list.onRewardedVideoCompleted();
+        list.onRewardedVideoAdClosed();
+
+        assertEquals(6, shadowOf(home).getNextStartedActivity().getIntExtra(Constants.msg_position, -1));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -13,8 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevia.shayari.main.ui.home.root.HomeActivity;
 import com.jallevia.shayari.main.ui.home.root.MessageDisplayActivity;
 import com.jallevia.shayari.main.ui.landing.LandingSecondActivity;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.security.KeyStore;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.robolectric.Robolectric;
 
@@ -84,5 +93,19 @@ final class Screens {
             Thread.sleep(20);
             idle();
         }
+    }
+
+    /** An HTTPS server on 127.0.0.1:443 with the key that the JVM of the tests trusts. */
+    static HttpsServer https(HttpHandler handler) throws Exception {
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(KeyStore.getInstance(new File(System.getProperty("javax.net.ssl.trustStore")), password), password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext("/", handler);
+        server.start();
+        return server;
     }
 }

@@ -18,10 +18,9 @@ import android.view.View;
 import com.jallevia.shayari.main.ui.landing.LandingActivity;
 import com.jallevia.shayari.main.ui.landing.LandingSecondActivity;
 import com.jallevia.shayari.utils.Utils;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,21 +36,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The sign-up request against a local server: the hosts file of the tests points
+ * The sign-up request against a local HTTPS server: the hosts file of the tests points
  * status-api.example at 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
-    private HttpServer server;
+    private HttpsServer server;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile int status;
     private volatile String body;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        server.createContext("/", exchange -> {
+        server = Screens.https(exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             byte[] answer = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, answer.length);
@@ -59,7 +57,6 @@ public class SignUpTest {
                 out.write(answer);
             }
         });
-        server.start();
     }
 
     @After

@@ -1,9 +1,12 @@
 package com.jallevia.shayari;
 
 import static com.jallevia.shayari.Screens.click;
+import static com.jallevia.shayari.Screens.idle;
+import static com.jallevia.shayari.Screens.pumpUntil;
 import static com.jallevia.shayari.Screens.startMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,14 +16,21 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.AsyncTask;
 
 import com.jallevia.shayari.main.ui.landing.LandingSecondActivity;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartMenuTest {
@@ -83,16 +93,56 @@ public class StartMenuTest {
         }
     }
 
+    /** Serves a store page of rows whose version text is 11, once release counts down. */
+    private static HttpsServer storePage(int rows, CountDownLatch release) throws Exception {
+        byte[] page = "<div class=hAyfc><span class=htlgb>11</span></div>".repeat(rows).getBytes();
+        return Screens.https(exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+        });
+    }
+
     @Test
-    public void unreadableStorePageShowsTheUpdateDialog() {
-        LandingSecondActivity menu = startMenu();
+    public void menuOpensBeforeTheStorePageAndANewVersionAsksForTheUpdate() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpsServer store = storePage(8, release);
+        try {
+            LandingSecondActivity menu = startMenu();
+            assertNull(ShadowDialog.getLatestDialog());
+            release.countDown();
+            pumpUntil(() -> ShadowDialog.getLatestDialog() != null);
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertFalse(shadowOf(dialog).isCancelable());
-        click(dialog.findViewById(R.id.tv_Update));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertFalse(shadowOf(dialog).isCancelable());
+            click(dialog.findViewById(R.id.tv_Update));
+            assertEquals(MARKET, nextStarted(menu));
+            assertFalse(dialog.isShowing());
+        } finally {
+            release.countDown();
+            store.stop(0);
+        }
+    }
 
-        assertEquals(MARKET, nextStarted(menu));
-        assertFalse(dialog.isShowing());
+    @Test
+    public void storePageWithoutTheVersionRowShowsNoDialog() throws Exception {
+        HttpsServer store = storePage(7, new CountDownLatch(0));
+        try {
+            LandingSecondActivity menu = startMenu();
+            AsyncTask<?, ?, ?> check = ReflectionHelpers.getField(menu, "versionChecker");
+
+            assertNull(check.get());
+            idle();
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            store.stop(0);
+        }
     }
 }

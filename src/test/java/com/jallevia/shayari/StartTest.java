@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 
 import com.jallevia.shayari.main.App;
+import com.jallevia.shayari.main.ui.landing.LandingActivity;
 import com.jallevia.shayari.main.ui.landing.LandingSecondActivity;
 
 import java.time.Duration;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as a launcher does: the manifest's MAIN/LAUNCHER activity.
@@ -54,5 +56,16 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LandingSecondActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNothing() {
+        ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).setup();
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

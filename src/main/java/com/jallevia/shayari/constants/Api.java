@@ -6,7 +6,7 @@ package com.jallevia.shayari.constants;
  */
 public class Api {
 
-    private static final String BASE_URL =  "http://quotes-api.example/api/index.php?";
+    private static final String BASE_URL =  "https://quotes-api.example/api/index.php?";
     public static final String registerApp = BASE_URL + "key=users";
 
     public static final String getMessages = BASE_URL + "key=getquote";

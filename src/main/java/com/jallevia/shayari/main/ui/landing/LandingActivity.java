@@ -39,6 +39,7 @@ public class LandingActivity extends AppCompatActivity {
     ProgressBar progressBar;
 
     private static final String TAG = "LandingActivity";
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class LandingActivity extends AppCompatActivity {
 
             RequestParams params = new RequestParams();
 
-            String event_login_url = "http://status-api.example/api/index.php?key=users";
+            String event_login_url = "https://status-api.example/api/index.php?key=users";
 
             App.client.post(this, event_login_url, params, new AsyncHttpResponseHandler() {
 
@@ -138,9 +139,9 @@ public class LandingActivity extends AppCompatActivity {
     }
 
     private void navigateToHomeScreen() {
-        // The 2000 ms delay runs on this thread's looper. finish() removes the splash from the
-        // back stack.
-        new Handler().postDelayed(() -> {
+        // The 2000 ms delay runs on this thread's looper, and onDestroy drops it if the splash goes
+        // first. finish() removes the splash from the back stack.
+        handler.postDelayed(() -> {
             startActivity(new Intent(this,LandingSecondActivity.class));
             finish();
         }, 2000);
@@ -161,6 +162,7 @@ public class LandingActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -26,7 +26,6 @@ import com.jallevia.shayari.utils.DialogUtils;
 import com.jallevia.shayari.utils.Utils;
 
 import java.io.IOException;
-import java.util.concurrent.ExecutionException;
 
 import org.jsoup.Jsoup;
 
@@ -48,15 +47,23 @@ public class LandingSecondActivity extends AppCompatActivity {
     ImageView iv_share;
 
     private static final String TAG = "LandingSecondActivity";
+    private VersionChecker versionChecker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_landing_second);
         ButterKnife.bind(this);
-        // get() inside CheckUPdate waits for the page fetch, so onCreate returns only after it
-        // ends or hits its 30000 ms timeout.
-        CheckUPdate();
+        // The page is fetched in the background and VersionChecker hands its result to
+        // CheckUPdate on this thread, so onCreate does not wait for it. onDestroy cancels it.
+        versionChecker = new VersionChecker();
+        versionChecker.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        versionChecker.cancel(true);
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_play, R.id.iv_favourite, R.id.iv_rate, R.id.iv_share})
@@ -111,39 +118,31 @@ public class LandingSecondActivity extends AppCompatActivity {
         }, getResources().getString(R.string.text_rate_desc), getResources().getString(R.string.text_rate), getResources().getString(R.string.text_exit), getResources().getString(R.string.text_cancel));
     }
 
-    private void CheckUPdate() {
-        VersionChecker versionChecker = new VersionChecker();
-        try {
-            String latestVersion = versionChecker.execute().get();
-
-            // The constant is on the left, so a null result from a failed fetch is safe, and it
-            // too shows the dialog.
-            if (!"10".equals(latestVersion)) {
-                final Dialog dialog = new Dialog(LandingSecondActivity.this);
-                dialog.setContentView(R.layout.dlg_updates);
-                TextView tvupdatebtn = (TextView) dialog.findViewById(R.id.tv_Update);
-                tvupdatebtn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        final String appPackageName = getPackageName();
-                        try {
-                            // Tries the market: scheme first and falls back to the web listing
-                            // when no app handles it.
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-                        } catch (ActivityNotFoundException anfe) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-                        }
-                        dialog.dismiss();
-
+    private void CheckUPdate(String latestVersion) {
+        // A null result means the fetch or the page failed, and then no dialog is shown.
+        if (latestVersion != null && !"10".equals(latestVersion)) {
+            final Dialog dialog = new Dialog(LandingSecondActivity.this);
+            dialog.setContentView(R.layout.dlg_updates);
+            TextView tvupdatebtn = (TextView) dialog.findViewById(R.id.tv_Update);
+            tvupdatebtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    final String appPackageName = getPackageName();
+                    try {
+                        // Tries the market: scheme first and falls back to the web listing
+                        // when no app handles it.
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                    } catch (ActivityNotFoundException anfe) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                     }
-                });
-                // Not cancelable, so Back and outside touches don't close it; only the update
-                // button dismisses it.
-                dialog.setCancelable(false);
-                dialog.show();
-            }
-        } catch (InterruptedException | ExecutionException e) {
-            e.printStackTrace();
+                    dialog.dismiss();
+
+                }
+            });
+            // Not cancelable, so Back and outside touches don't close it; only the update
+            // button dismisses it.
+            dialog.setCancelable(false);
+            dialog.show();
         }
     }
 
@@ -153,7 +152,7 @@ public class LandingSecondActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             try {
-                // On IOException newVersion stays null and null is returned.
+                // On IOException, or a page with fewer than eight matches, null is returned.
                 newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName())
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .timeout(30000)
@@ -162,10 +161,15 @@ public class LandingSecondActivity extends AppCompatActivity {
                         .select(".hAyfc .htlgb")
                         .get(7)
                         .ownText();
-            } catch (IOException e) {
+            } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
             return newVersion;
+        }
+
+        @Override
+        protected void onPostExecute(String latestVersion) {
+            CheckUPdate(latestVersion);
         }
     }
 }

@@ -61,6 +61,10 @@ public class HomeFragment extends Fragment implements RecyclerViewClickListener,
     private MessageAdapter adp;
     private int clickPosition = 0;
     /**
+     * Set while a click waits on the rewarded ad, so only that ad's end opens the details, once.
+     */
+    private boolean isDetailsPending = false;
+    /**
      * Static and shared with MessageDisplayActivity, whose previous/next buttons bump the same
      * counter, so taps on either screen count toward the same ad slot.
      */
@@ -126,8 +130,9 @@ public class HomeFragment extends Fragment implements RecyclerViewClickListener,
         if (adsCount == 2) {
             if (mRewardedVideoAd != null && mRewardedVideoAd.isLoaded()) {
                 Log.e("Ads>>>", "yes");
-                // Navigation is deferred here; onRewardedVideoAdClosed or onRewardedVideoCompleted
-                // opens the details once the ad ends.
+                // Navigation is deferred here; onRewardedVideoCompleted or, failing that,
+                // onRewardedVideoAdClosed opens the details once the ad ends.
+                isDetailsPending = true;
                 mRewardedVideoAd.show();
             } else {
                 Log.e("Ads>>>", "no");
@@ -140,6 +145,7 @@ public class HomeFragment extends Fragment implements RecyclerViewClickListener,
     }
 
     private void navigateToDetails() {
+        isDetailsPending = false;
         Intent intent = new Intent(getActivity(), MessageDisplayActivity.class);
         intent.putExtra(Constants.msg_position, clickPosition);
         // Tells MessageDisplayActivity to rebuild the list from Const.aarr, not from the wishlist.
@@ -237,8 +243,11 @@ public class HomeFragment extends Fragment implements RecyclerViewClickListener,
         // Starts loading the next ad so a later second click has one ready.
         mRewardedVideoAd.loadAd(getResources().getString(R.string.rewards_id),
                 new AdRequest.Builder().build());
-        // Closing before completion still opens the details; the ad never blocks navigation.
-        navigateToDetails();
+        // Closing before completion still opens the details; the ad never blocks navigation. An
+        // ad that no click waits on opens nothing.
+        if (isDetailsPending) {
+            navigateToDetails();
+        }
 
     }
 
@@ -261,8 +270,10 @@ public class HomeFragment extends Fragment implements RecyclerViewClickListener,
     @Override
     public void onRewardedVideoCompleted() {
         LogUtils.Print(TAG, "onRewardedVideoCompleted");
-        // If both completed and closed fire for one viewing, the details are opened twice.
+        // Opening here clears the pending click, so the close that follows opens nothing more.
         mRewardedVideoAd.loadAd(getResources().getString(R.string.rewards_id), new AdRequest.Builder().build());
-        navigateToDetails();
+        if (isDetailsPending) {
+            navigateToDetails();
+        }
     }
 }
