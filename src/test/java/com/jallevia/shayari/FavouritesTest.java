@@ -52,7 +52,7 @@ public class FavouritesTest {
         click(pager.findViewById(R.id.tv_favourite));
         click(pager.findViewById(R.id.tv_favourite));
 
-        assertEquals(Arrays.asList(Const.aarr[3]), wishlist());
+        assertEquals(Arrays.asList(Const.messages[3]), wishlist());
         assertEquals(R.drawable.ic_favourite, favouriteIcon(pager));
         click(pager.findViewById(R.id.tv_next));
         assertEquals(R.drawable.ic_favourite_empty, favouriteIcon(pager));

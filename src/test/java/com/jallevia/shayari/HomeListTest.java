@@ -58,10 +58,10 @@ public class HomeListTest {
         assertEquals(home.getString(R.string.app_name), text(home.getWindow().getDecorView(), R.id.text_title));
         RecyclerView rv = home.findViewById(R.id.rv);
         RecyclerView.Adapter<?> adapter = rv.getAdapter();
-        assertEquals(Const.aarr.length, adapter.getItemCount());
-        for (int i = 0; i < Const.aarr.length; i++) {
+        assertEquals(Const.messages.length, adapter.getItemCount());
+        for (int i = 0; i < Const.messages.length; i++) {
             tapRow(rv, i);
-            assertEquals(Const.aarr[i], text(rv.findViewHolderForAdapterPosition(i).itemView, R.id.tv_message));
+            assertEquals(Const.messages[i], text(rv.findViewHolderForAdapterPosition(i).itemView, R.id.tv_message));
         }
     }
 
@@ -72,8 +72,8 @@ public class HomeListTest {
         for (int row : new int[]{3, 5}) {
             tapRow(rv, row);
             MessageDisplayActivity pager = follow(home);
-            assertEquals((row + 1) + "/" + Const.aarr.length, text(pager.getWindow().getDecorView(), R.id.tv_msg_pos));
-            assertEquals(Const.aarr[row], text(page(pager), R.id.tv_message));
+            assertEquals((row + 1) + "/" + Const.messages.length, text(pager.getWindow().getDecorView(), R.id.tv_msg_pos));
+            assertEquals(Const.messages[row], text(page(pager), R.id.tv_message));
         }
     }
 
@@ -105,27 +105,27 @@ public class HomeListTest {
         MessageDisplayActivity pager = openMessage(0);
         View root = pager.getWindow().getDecorView();
         ViewPager vp = pager.findViewById(R.id.vp);
-        int last = Const.aarr.length - 1;
+        int last = Const.messages.length - 1;
 
         click(pager.findViewById(R.id.tv_previous));
         assertEquals(pager.getString(R.string.text_message_limit_error), snackbarText(pager));
-        assertEquals("1/" + Const.aarr.length, text(root, R.id.tv_msg_pos));
+        assertEquals("1/" + Const.messages.length, text(root, R.id.tv_msg_pos));
 
         click(pager.findViewById(R.id.tv_next));
         assertEquals(1, vp.getCurrentItem());
-        assertEquals("2/" + Const.aarr.length, text(root, R.id.tv_msg_pos));
-        assertEquals(Const.aarr[1], text(page(pager), R.id.tv_message));
+        assertEquals("2/" + Const.messages.length, text(root, R.id.tv_msg_pos));
+        assertEquals(Const.messages[1], text(page(pager), R.id.tv_message));
 
         vp.setCurrentItem(last);
         Screens.idle();
-        assertEquals(Const.aarr.length + "/" + Const.aarr.length, text(root, R.id.tv_msg_pos));
+        assertEquals(Const.messages.length + "/" + Const.messages.length, text(root, R.id.tv_msg_pos));
         click(pager.findViewById(R.id.tv_next));
         assertEquals(last, vp.getCurrentItem());
         assertEquals(pager.getString(R.string.text_message_limit_error), snackbarText(pager));
 
         click(pager.findViewById(R.id.tv_previous));
         assertEquals(last - 1, vp.getCurrentItem());
-        assertEquals(last + "/" + Const.aarr.length, text(root, R.id.tv_msg_pos));
+        assertEquals(last + "/" + Const.messages.length, text(root, R.id.tv_msg_pos));
     }
 
     @Test
@@ -135,7 +135,7 @@ public class HomeListTest {
         click(pager.findViewById(R.id.tv_copy));
 
         ClipboardManager clipboard = (ClipboardManager) pager.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(Const.aarr[4], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(Const.messages[4], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Text copied!", snackbarText(pager));
     }
 
@@ -150,7 +150,7 @@ public class HomeListTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals(Const.aarr[2] + "\n\nhttps://play.google.com/store/apps/details?id=com.jallevia.shayari",
+        assertEquals(Const.messages[2] + "\n\nhttps://play.google.com/store/apps/details?id=com.jallevia.shayari",
                 send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(pager.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
@@ -162,7 +162,7 @@ public class HomeListTest {
 
         Screens.pumpUntil(() -> false);
 
-        assertEquals(Const.aarr[1], text(page(pager), R.id.tv_message));
+        assertEquals(Const.messages[1], text(page(pager), R.id.tv_message));
         assertNull(background.getDrawable());
     }
 
@@ -188,7 +188,7 @@ public class HomeListTest {
             Screens.pumpUntil(() -> background.getDrawable() != null);
 
             assertEquals(6, ((BitmapDrawable) background.getDrawable()).getBitmap().getWidth());
-            assertEquals(Const.aarr[0], text(page(pager), R.id.tv_message));
+            assertEquals(Const.messages[0], text(page(pager), R.id.tv_message));
         } finally {
             Const.images[0] = saved;
             server.stop(0);

@@ -75,7 +75,7 @@ public class Const {
     };
 
     /** Messages shown in the home list and the message pager, in this order. */
-    public static final String[] aarr = {
+    public static final String[] messages = {
             "The lamp burns low but still it glows,\nthe way a heart keeps what it knows.",
             "I wrote your name upon the sand,\nthe sea came by and took my hand.",
             "The moon stays up to hear me speak,\nof every word I could not keep.",

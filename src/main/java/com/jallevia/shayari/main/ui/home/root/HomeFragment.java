@@ -100,9 +100,9 @@ public class HomeFragment extends Fragment implements RecyclerViewClickListener,
     }
 
     private void main() {
-        // The adapter positions match Const.aarr, and MessageDisplayActivity rebuilds the same
+        // The adapter positions match Const.messages, and MessageDisplayActivity rebuilds the same
         // list in normal mode, so a clicked position indexes the same message there.
-        adp = new MessageAdapter(new ArrayList<>(Arrays.asList(Const.aarr)), getActivity());
+        adp = new MessageAdapter(new ArrayList<>(Arrays.asList(Const.messages)), getActivity());
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(adp);
         rv.setHasFixedSize(true);
@@ -148,7 +148,8 @@ public class HomeFragment extends Fragment implements RecyclerViewClickListener,
         isDetailsPending = false;
         Intent intent = new Intent(getActivity(), MessageDisplayActivity.class);
         intent.putExtra(Constants.msg_position, clickPosition);
-        // Tells MessageDisplayActivity to rebuild the list from Const.aarr, not from the wishlist.
+        // Tells MessageDisplayActivity to rebuild the list from Const.messages, not from the
+        // wishlist.
         intent.putExtra(Constants.from, Constants.from_normal);
         NavigatorManager.startNewActivity(getActivity(), intent);
     }

@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Pager over the messages, either all of Const.aarr or the saved wishlist, with copy, share,
+ * Pager over the messages, either all of Const.messages or the saved wishlist, with copy, share,
  * save-as-image and favourite actions plus paging ads.
  */
 public class MessageDisplayActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener, RewardedVideoAdListener {
@@ -127,7 +127,7 @@ public class MessageDisplayActivity extends AppCompatActivity implements ViewPag
         // Anything other than from_normal is taken as the wishlist, so the list becomes the same
         // object as wishList.
         if (from.equalsIgnoreCase(Constants.from_normal)) {
-            list = new ArrayList<>(Arrays.asList(Const.aarr));
+            list = new ArrayList<>(Arrays.asList(Const.messages));
             strBaseImageURL = HomeFragment.strBaseImageURL;
         } else {
             list = wishList;
