@@ -61,14 +61,14 @@ public class SaveImageTest {
         assertEquals(Constants.REQUEST_CODE_STORAGE_PERMISSION, request.requestCode);
         assertArrayEquals(STORAGE, request.requestedPermissions);
 
-        pager.onRequestPermissionsResult(114, STORAGE,
+        pager.onRequestPermissionsResult(request.requestCode, STORAGE,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals(pager.getString(R.string.text_save_profile_picture_msg),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(before, saved());
 
         shadowOf(pager.getApplication()).grantPermissions(STORAGE);
-        pager.onRequestPermissionsResult(114, STORAGE,
+        pager.onRequestPermissionsResult(request.requestCode, STORAGE,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals("Save successfully...", ShadowToast.getTextOfLatestToast());
         List<File> added = saved();

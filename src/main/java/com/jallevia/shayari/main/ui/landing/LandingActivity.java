@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jallevia.shayari.R;
+import com.jallevia.shayari.constants.Constants;
 import com.jallevia.shayari.main.App;
 import com.jallevia.shayari.main.ui.landing.model.DataSignUp;
 import com.jallevia.shayari.utils.LogUtils;
@@ -52,7 +53,7 @@ public class LandingActivity extends AppCompatActivity {
     }
 
     private void getStatus() {
-        String login_token = Utils.getString("login_token");
+        String login_token = Utils.getString(Constants.login_token);
         // equals is called on the returned string itself, so Utils.getString must not return null
         // here.
         if (!login_token.equals("")) {
@@ -107,7 +108,7 @@ public class LandingActivity extends AppCompatActivity {
 
                             String id_login_token = getSignUpData.getLoginToken();
 
-                            Utils.putString("login_token", id_login_token);
+                            Utils.putString(Constants.login_token, id_login_token);
 
                             navigateToHomeScreen();
 

@@ -98,14 +98,14 @@ public class BaseActivity extends AppCompatActivity implements RecyclerViewItemC
             list.clear();
         }
 
-        // The third argument is the row flag. The values -1 to 4 must equal Constants HOME_FLAG to
-        // PP_FLAG, or the row opens nothing.
-        list.add(new GsonFromList(getString(R.string.text_home), R.drawable.ic_homes, -1));
-        list.add(new GsonFromList(getString(R.string.text_favourite), R.drawable.ic_favourites, 0));
-        list.add(new GsonFromList(getString(R.string.text_share), R.drawable.ic_shares, 1));
-        list.add(new GsonFromList(getString(R.string.text_rate_us), R.drawable.ic_rate_uss, 2));
-        list.add(new GsonFromList(getString(R.string.text_more_apps), R.drawable.ic_mores, 3));
-        list.add(new GsonFromList(getString(R.string.text_privacy_policy), R.drawable.ic_pps, 4));
+        // The third argument is the row flag, one of Constants HOME_FLAG to PP_FLAG, or the row
+        // opens nothing.
+        list.add(new GsonFromList(getString(R.string.text_home), R.drawable.ic_homes, Constants.HOME_FLAG));
+        list.add(new GsonFromList(getString(R.string.text_favourite), R.drawable.ic_favourites, Constants.FAVOURITE_FLAG));
+        list.add(new GsonFromList(getString(R.string.text_share), R.drawable.ic_shares, Constants.SHARE_FLAG));
+        list.add(new GsonFromList(getString(R.string.text_rate_us), R.drawable.ic_rate_uss, Constants.RATE_US_FLAG));
+        list.add(new GsonFromList(getString(R.string.text_more_apps), R.drawable.ic_mores, Constants.MORE_APPS_FLAG));
+        list.add(new GsonFromList(getString(R.string.text_privacy_policy), R.drawable.ic_pps, Constants.PP_FLAG));
 
         rv.setHasFixedSize(false);
         RecyclerView.LayoutManager lm = new LinearLayoutManager(this);
@@ -127,10 +127,10 @@ public class BaseActivity extends AppCompatActivity implements RecyclerViewItemC
         LogUtils.Print(TAG, "position --> " + position);
         LogUtils.Print(TAG, "flag --> " + flag);
         // Every row closes the drawer. This routes by the tapped row's stored flag, so reordering
-        // the menu needs no change here. A flag outside -1 to 4 does nothing else.
+        // the menu needs no change here. A flag outside HOME_FLAG to PP_FLAG does nothing else.
         closeDrawer();
         switch (list.get(position).getIntFlag()) {
-            case -1:
+            case Constants.HOME_FLAG:
                 viewFragment(Constants.HOME_FLAG, null);
                 break;
             case Constants.FAVOURITE_FLAG:

@@ -284,12 +284,12 @@ public class MessageDisplayActivity extends AppCompatActivity implements ViewPag
             // that way.
             makeStatusAsWhatsAppDP(this, vp.findViewWithTag("View" + vp.getCurrentItem()));
         } else {
-            // Request code 114 must match the case in onRequestPermissionsResult.
+            // The request code must match the case in onRequestPermissionsResult.
             Utils.showPermissionsDialog(this,
                     new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
-                    }, 114);
+                    }, Constants.REQUEST_CODE_STORAGE_PERMISSION);
         }
     }
 
@@ -342,7 +342,7 @@ public class MessageDisplayActivity extends AppCompatActivity implements ViewPag
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 114: {
+            case Constants.REQUEST_CODE_STORAGE_PERMISSION: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
