@@ -106,9 +106,7 @@ public class LandingActivity extends AppCompatActivity {
                         // the same alert.
                         if (getSignUpData.getSuccess().equals("1")) {
 
-                            String id_login_token = getSignUpData.getLoginToken();
-
-                            Utils.putString(Constants.login_token, id_login_token);
+                            Utils.putString(Constants.login_token, getSignUpData.getLoginToken());
 
                             navigateToHomeScreen();
 

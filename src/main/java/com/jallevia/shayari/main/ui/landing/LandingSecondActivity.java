@@ -123,7 +123,7 @@ public class LandingSecondActivity extends AppCompatActivity {
         if (latestVersion != null && !"10".equals(latestVersion)) {
             final Dialog dialog = new Dialog(LandingSecondActivity.this);
             dialog.setContentView(R.layout.dlg_updates);
-            TextView tvupdatebtn = (TextView) dialog.findViewById(R.id.tv_Update);
+            TextView tvupdatebtn = dialog.findViewById(R.id.tv_Update);
             tvupdatebtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -192,7 +192,6 @@ public class MessageDisplayActivity extends AppCompatActivity implements ViewPag
     void OnViewClick(View v) {
         switch (v.getId()) {
             case R.id.tv_favourite:
-                TinyDB tinyDB = new TinyDB(this);
                 // Adding is the only change this handles; a message already saved is not removed,
                 // just shown as filled again.
                 if (!(wishList.contains(list.get(position)))) {
@@ -301,8 +300,7 @@ public class MessageDisplayActivity extends AppCompatActivity implements ViewPag
     private Bitmap takeScreenshot(View v) {
         // The drawing cache is left on, so later saves may reuse a cached bitmap.
         v.setDrawingCacheEnabled(true);
-        Bitmap b = v.getDrawingCache();
-        return b;
+        return v.getDrawingCache();
     }
 
     private void saveBitmap(Bitmap bitmap, Activity activity) {
