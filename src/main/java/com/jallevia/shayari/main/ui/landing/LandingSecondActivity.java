@@ -55,7 +55,7 @@ public class LandingSecondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_landing_second);
         ButterKnife.bind(this);
         // The page is fetched in the background and VersionChecker hands its result to
-        // CheckUPdate on this thread, so onCreate does not wait for it. onDestroy cancels it.
+        // checkUpdate on this thread, so onCreate does not wait for it. onDestroy cancels it.
         versionChecker = new VersionChecker();
         versionChecker.execute();
     }
@@ -118,7 +118,7 @@ public class LandingSecondActivity extends AppCompatActivity {
         }, getResources().getString(R.string.text_rate_desc), getResources().getString(R.string.text_rate), getResources().getString(R.string.text_exit), getResources().getString(R.string.text_cancel));
     }
 
-    private void CheckUPdate(String latestVersion) {
+    private void checkUpdate(String latestVersion) {
         // A null result means the fetch or the page failed, and then no dialog is shown.
         if (latestVersion != null && !"10".equals(latestVersion)) {
             final Dialog dialog = new Dialog(LandingSecondActivity.this);
@@ -169,7 +169,7 @@ public class LandingSecondActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String latestVersion) {
-            CheckUPdate(latestVersion);
+            checkUpdate(latestVersion);
         }
     }
 }

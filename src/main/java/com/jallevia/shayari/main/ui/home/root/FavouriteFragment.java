@@ -90,11 +90,11 @@ public class FavouriteFragment extends Fragment implements RecyclerViewClickList
     private void main(){
 
         TinyDB tinydb = new TinyDB(getActivity());
-        ArrayList<String> MsgsfavArrayList = tinydb.getListString("wishlist");
+        ArrayList<String> wishList = tinydb.getListString("wishlist");
 
         // The adapter gets a copy, so changing the loaded list afterwards does not change its
         // rows.
-        adp = new MessageAdapter(new ArrayList<>(MsgsfavArrayList), getActivity());
+        adp = new MessageAdapter(new ArrayList<>(wishList), getActivity());
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(adp);
         rv.setHasFixedSize(true);
@@ -109,14 +109,14 @@ public class FavouriteFragment extends Fragment implements RecyclerViewClickList
 
 
     @Override
-    public void setRecyclerViewClickListener(View view, int postion, int flag) {
-        LogUtils.Print(TAG, "Position --> " + postion);
+    public void setRecyclerViewClickListener(View view, int position, int flag) {
+        LogUtils.Print(TAG, "Position --> " + position);
         LogUtils.Print(TAG, "id --> " + flag);
 
         Intent intent = new Intent(getActivity(), MessageDisplayActivity.class);
         // The message index goes under msg_position, and from_f marks the favourites screen as the
         // source.
-        intent.putExtra(Constants.msg_position, postion);
+        intent.putExtra(Constants.msg_position, position);
         intent.putExtra(Constants.from, Constants.from_f);
 
         NavigatorManager.startNewActivity(getActivity(), intent);

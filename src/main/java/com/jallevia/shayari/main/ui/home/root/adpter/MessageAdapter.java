@@ -16,7 +16,7 @@ import com.jallevia.shayari.implementor.RecyclerViewClickListener;
 import java.util.ArrayList;
 
 /**
- * A row a message; a tap reports the row's position.
+ * One row per message; a tap reports the row's position.
  */
 public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHolder> {
 

@@ -21,8 +21,8 @@ import java.util.List;
 import cz.msebera.android.httpclient.Header;
 
 /**
- * A page a message, over its background image. Page i is tagged "View" + i, so the pager can find
- * the page to save as an image.
+ * One page per message, over its background image. Page i is tagged "View" + i, so the pager can
+ * find the page to save as an image.
  */
 public class MessageDisplayAdapter extends PagerAdapter {
 
