@@ -100,13 +100,13 @@ public class LandingActivity extends AppCompatActivity {
                         LogUtils.Print(TAG, "loginAPIRequest res --> " + res);
 
                         Gson gson = new GsonBuilder().create();
-                        DataSignUp getSignUpData = gson.fromJson(res, DataSignUp.class);
+                        DataSignUp signUpData = gson.fromJson(res, DataSignUp.class);
 
                         // A missing success field throws here, and the catch below turns that into
                         // the same alert.
-                        if (getSignUpData.getSuccess().equals("1")) {
+                        if (signUpData.getSuccess().equals("1")) {
 
-                            Utils.putString(Constants.login_token, getSignUpData.getLoginToken());
+                            Utils.putString(Constants.login_token, signUpData.getLoginToken());
 
                             navigateToHomeScreen();
 
