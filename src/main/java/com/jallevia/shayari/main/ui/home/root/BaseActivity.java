@@ -98,8 +98,7 @@ public class BaseActivity extends AppCompatActivity implements RecyclerViewItemC
             list.clear();
         }
 
-        // The third argument is the row flag, one of Constants HOME_FLAG to PP_FLAG, or the row
-        // opens nothing.
+        // The third argument is the row flag that onItemClick routes on.
         list.add(new GsonFromList(getString(R.string.text_home), R.drawable.ic_homes, Constants.HOME_FLAG));
         list.add(new GsonFromList(getString(R.string.text_favourite), R.drawable.ic_favourites, Constants.FAVOURITE_FLAG));
         list.add(new GsonFromList(getString(R.string.text_share), R.drawable.ic_shares, Constants.SHARE_FLAG));
